@@ -35,9 +35,7 @@ public class SplashActivity extends BaseActivity {
 
         SharedPreferences pref = context.getSharedPreferences("klc_Init", MODE_PRIVATE);
 
-        boolean isDialog = pref.getBoolean("isDialog", false);
-
-        return isDialog;
+        return pref.getBoolean("isDialog", false);
     }
 
     private void setIsDialog(Context context, boolean isDialog) {
