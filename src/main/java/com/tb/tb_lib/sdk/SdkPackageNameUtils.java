@@ -44,16 +44,16 @@ public class SdkPackageNameUtils {
             "com.duoyou.task.openapi.DyAdApi"};
 
     // Returns true only if every listed class can be loaded.
-    public static boolean containsSdk(Context context, String[] string) {
+    public static boolean containsSdk(Context context, String[] sdkClasses) {
         boolean isContainsSdk = true;
         // The loop does not stop at the first miss, so every absent class is logged. An empty
         // array returns true.
-        for (String sdkPkg : string) {
+        for (String sdkClass : sdkClasses) {
             try {
                 // This also runs the class's static initializers.
-                Class.forName(sdkPkg);
+                Class.forName(sdkClass);
             } catch (ClassNotFoundException e) {
-                Log.d(TbTag.QbManagerHolder, "___" + Process.myPid() + "___" + "SdkPackageNameUtils_containsSdk:" + "string=" + sdkPkg + ",ClassNotFoundException=" + e.getMessage());
+                Log.d(TbTag.QbManagerHolder, "___" + Process.myPid() + "___" + "SdkPackageNameUtils_containsSdk:" + "string=" + sdkClass + ",ClassNotFoundException=" + e.getMessage());
                 isContainsSdk = false;
             }
         }
